@@ -1,0 +1,18 @@
+// Minecraft stand-in.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.network.chat.Component;
+
+public record Button(OnPress action, int x, int y, int width, int height) {
+    public interface OnPress { void onPress(Button button); }
+
+    public static Button m_253074_(Component message, OnPress action) { return new Button(action, 0, 0, 0, 0); }
+
+    public Button m_252794_(int x, int y) { return new Button(action, x, y, width, height); }
+
+    public Button m_253046_(int width, int height) { return new Button(action, x, y, width, height); }
+
+    public Button m_253136_() { return this; }
+
+    public void onPress() { action.onPress(this); }
+}

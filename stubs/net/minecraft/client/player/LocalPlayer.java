@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.client.player;
+
+public interface LocalPlayer {
+}
