@@ -17,7 +17,10 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 public class Example {
-    static final DeathCoordinateMod mod = new DeathCoordinateMod();
+    static {
+        new DeathCoordinateMod();
+    }
+
     static final CommandDispatcher<CommandSourceStack> dispatcher = EVENT_BUS.post(new RegisterCommandsEvent(new CommandDispatcher<>())).getDispatcher();
     static final Minecraft minecraft = Minecraft.m_91087_();
 
@@ -35,7 +38,7 @@ public class Example {
         Player player = die(false, Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
         configCommand(player);
         System.out.println("Chat: " + player.chat + "\nDeath screen: " + render(new DeathScreen())
-                + "\nAfter /deathcoordinate config: " + minecraft.screen.title.getString()
-                + "\nAfter the Mods screen's Config button: " + press(openMods("death_coordinate"), 0).title.getString());
+                + "\nAfter the command: " + minecraft.screen.title.getString()
+                + "\nAfter the Mods Config button: " + press(openMods("death_coordinate"), 0).title.getString());
     }
 }

@@ -4,7 +4,7 @@ package net.minecraftforge.client.gui;
 import net.minecraft.client.gui.screens.Screen;
 
 public class ModListScreen extends Screen {
-    final ModList list;
+    ModList list;
 
     public ModListScreen(String selectedModId) { super(null); list = new ModList(new Entry(new Info(selectedModId))); }
 

@@ -15,7 +15,7 @@ public class DeathCoordinateModTest {
     @Test
     public void deathChatMessage() {
         chatMessage.set("{x} {y} {z}");
-        assertEquals(List.of(List.of("12 64 -30"), List.of()), List.of(die(false, 12.7, 64, -30.2).chat, die(true, 12.7, 64, -30.2).chat));
+        assertEquals(List.of(List.of("12 64 -30"), List.of()), List.of(die(false, 12.7, 64, -30.2).chat, die(true, 0, 0, 0).chat));
     }
 
     @Test
@@ -40,7 +40,7 @@ public class DeathCoordinateModTest {
         assertEquals(List.of(parent, "New {x}", 300), List.of(press(screen, 4), chatMessage.get(), textX.get()));
         Path file = Path.of("config/deathcoordinate.toml");
         assertTrue(Files.readString(file).contains("chat_message = \"New {x}\"\ntext_x = 300"));
-        Files.delete(file); // so the example starts from the defaults
+        Files.delete(file);
         assertEquals(List.of("New 12"), die(false, 12.7, 64, -30.2).chat);
     }
 

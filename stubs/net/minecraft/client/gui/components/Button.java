@@ -1,12 +1,11 @@
 // Minecraft stand-in.
 package net.minecraft.client.gui.components;
 
+import java.util.function.Consumer;
 import net.minecraft.network.chat.Component;
 
-public record Button(OnPress action, int x, int y, int width, int height) {
-    public interface OnPress { void onPress(Button button); }
-
-    public static Button m_253074_(Component message, OnPress action) { return new Button(action, 0, 0, 0, 0); }
+public record Button(Consumer<Button> action, int x, int y, int width, int height) {
+    public static Button m_253074_(Component message, Consumer<Button> action) { return new Button(action, 0, 0, 0, 0); }
 
     public Button m_252794_(int x, int y) { return new Button(action, x, y, width, height); }
 
@@ -14,5 +13,5 @@ public record Button(OnPress action, int x, int y, int width, int height) {
 
     public Button m_253136_() { return this; }
 
-    public void onPress() { action.onPress(this); }
+    public void onPress() { action.accept(this); }
 }
