@@ -11,10 +11,7 @@ public class CommandDispatcher<S> {
 
     public int execute(String input, S source) {
         LiteralArgumentBuilder<S> node = root;
-        for (String word : input.split(" ")) {
-            node = node.children.get(word);
-            if (node == null) throw new IllegalArgumentException(input);
-        }
+        for (String word : input.split(" ")) node = node.children.get(word);
         return node.command.applyAsInt(new CommandContext<>(source));
     }
 }

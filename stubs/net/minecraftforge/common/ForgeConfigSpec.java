@@ -2,8 +2,7 @@
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.file.FileConfig;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class ForgeConfigSpec {
     public final Map<String, Object> defaults = new LinkedHashMap<>();

@@ -2,8 +2,7 @@
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.context.CommandContext;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.ToIntFunction;
 
 public class LiteralArgumentBuilder<S> {

@@ -1,8 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class GuiGraphics {
     public final List<String> drawn = new ArrayList<>();

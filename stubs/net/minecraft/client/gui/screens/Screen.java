@@ -1,8 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.client.gui.screens;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.network.chat.Component;
 
 public class Screen {
