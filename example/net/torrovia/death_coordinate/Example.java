@@ -11,9 +11,8 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.client.event.ScreenEvent;
+import net.minecraftforge.client.event.*;
 import net.minecraftforge.client.gui.ModListScreen;
-import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 public class Example {
@@ -21,10 +20,13 @@ public class Example {
         new DeathCoordinateMod();
     }
 
-    static final CommandDispatcher<CommandSourceStack> dispatcher = EVENT_BUS.post(new RegisterCommandsEvent(new CommandDispatcher<>())).getDispatcher();
+    static final CommandDispatcher<CommandSourceStack> dispatcher = EVENT_BUS.post(new RegisterClientCommandsEvent(new CommandDispatcher<>())).getDispatcher();
     static final Minecraft minecraft = Minecraft.m_91087_();
 
-    static Player die(boolean clientSide, double x, double y, double z) { return (Player) EVENT_BUS.post(new LivingDeathEvent(new Player(clientSide, x, y, z))).getEntity(); }
+    static Player die(boolean clientSide, double x, double y, double z) {
+        minecraft.f_91074_ = new Player(true, x, y, z);
+        return (Player) EVENT_BUS.post(new LivingDeathEvent(new Player(clientSide, x, y, z))).getEntity();
+    }
 
     static List<String> render(Screen screen) { return EVENT_BUS.post(new ScreenEvent.Render(screen, new GuiGraphics())).getGuiGraphics().drawn; }
 

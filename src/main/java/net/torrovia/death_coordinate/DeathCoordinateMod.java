@@ -6,11 +6,13 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterClientCommandsEvent;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 @Mod(DeathCoordinateMod.MOD_ID)
 public class DeathCoordinateMod {
@@ -23,11 +25,14 @@ public class DeathCoordinateMod {
         
         // Register event handlers
         MinecraftForge.EVENT_BUS.register(new EventHandler());
-        MinecraftForge.EVENT_BUS.addListener(this::registerCommands);
-        MinecraftForge.EVENT_BUS.addListener(this::addConfigButtonToModsScreen);
+        // Client-only events
+        if (FMLEnvironment.dist == Dist.CLIENT) {
+            MinecraftForge.EVENT_BUS.addListener(this::registerCommands);
+            MinecraftForge.EVENT_BUS.addListener(this::addConfigButtonToModsScreen);
+        }
     }
     
-    private void registerCommands(RegisterCommandsEvent event) {
+    private void registerCommands(RegisterClientCommandsEvent event) {
         CommandDispatcher<CommandSourceStack> dispatcher = event.getDispatcher();
         dispatcher.register(Commands.m_82127_("deathcoordinate")
             .then(Commands.m_82127_("config")

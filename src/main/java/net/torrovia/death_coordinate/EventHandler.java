@@ -42,10 +42,12 @@ public class EventHandler {
     @SubscribeEvent
     public void onRenderDeathScreen(ScreenEvent.Render event) {
         if (event.getScreen() instanceof DeathScreen) {
+            // This client's player, where it died
+            Player player = Minecraft.m_91087_().f_91074_;
             String deathMessage = DeathCoordinateConfig.screenMessage.get()
-                    .replace("{x}", String.valueOf(deathX))
-                    .replace("{y}", String.valueOf(deathY))
-                    .replace("{z}", String.valueOf(deathZ));
+                    .replace("{x}", String.valueOf((int) player.m_20185_()))
+                    .replace("{y}", String.valueOf((int) player.m_20186_()))
+                    .replace("{z}", String.valueOf((int) player.m_20189_()));
 
             int textX = DeathCoordinateConfig.textX.get();
             int textY = DeathCoordinateConfig.textY.get();

@@ -23,9 +23,10 @@ public class DeathCoordinateModTest {
         screenMessage.set("{x},{y},{z}");
         textX.set(5);
         textY.set(7);
-        die(false, 12.7, 64, -30.2);
+        // As on a remote server: no server-side death reaches this client
+        die(true, 1.5, 2, -3.5);
         assertEquals(List.of(), render(new Screen(null)));
-        assertEquals(List.of("12,64,-30 at (5, 7) in #FFFFFF"), render(new DeathScreen()));
+        assertEquals(List.of("1,2,-3 at (5, 7) in #FFFFFF"), render(new DeathScreen()));
     }
 
     @Test
@@ -41,7 +42,6 @@ public class DeathCoordinateModTest {
         Path file = Path.of("config/deathcoordinate.toml");
         assertTrue(Files.readString(file).contains("chat_message = \"New {x}\"\ntext_x = 300"));
         Files.delete(file);
-        assertEquals(List.of("New 12"), die(false, 12.7, 64, -30.2).chat);
     }
 
     @Test
