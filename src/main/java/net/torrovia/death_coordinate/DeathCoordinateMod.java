@@ -2,12 +2,18 @@ package net.torrovia.death_coordinate;
 
 import com.mojang.brigadier.CommandDispatcher;
 
+import java.lang.reflect.Field;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.network.chat.Component;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterClientCommandsEvent;
+import net.minecraftforge.client.event.ScreenEvent;
+import net.minecraftforge.client.gui.ModListScreen;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
@@ -43,28 +49,28 @@ public class DeathCoordinateMod {
                         return 0;
                     }
                     
-                    Minecraft.m_91087_().m_91152_(net.torrovia.death_coordinate.ConfigScreen.createConfigScreen(null));
+                    Minecraft.m_91087_().m_91152_(ConfigScreen.createConfigScreen(null));
                     return 1;
                 })));
     }
     
-    private void addConfigButtonToModsScreen(net.minecraftforge.client.event.ScreenEvent.Init.Post event) {
-        if (event.getScreen() instanceof net.minecraftforge.client.gui.ModListScreen modListScreen) {
+    private void addConfigButtonToModsScreen(ScreenEvent.Init.Post event) {
+        if (event.getScreen() instanceof ModListScreen modListScreen) {
             // Check if this is our mod's info screen
             try {
                 // Get the selected mod information
-                java.lang.reflect.Field listField = net.minecraftforge.client.gui.ModListScreen.class.getDeclaredField("list");
+                Field listField = ModListScreen.class.getDeclaredField("list");
                 listField.setAccessible(true);
                 Object modList = listField.get(modListScreen);
                 
                 // Get selected mod from the list
-                java.lang.reflect.Field selectedField = modList.getClass().getDeclaredField("selected");
+                Field selectedField = modList.getClass().getDeclaredField("selected");
                 selectedField.setAccessible(true);
                 Object selected = selectedField.get(modList);
                 
                 if (selected != null) {
                     // Get mod info
-                    java.lang.reflect.Field infoField = selected.getClass().getDeclaredField("info");
+                    Field infoField = selected.getClass().getDeclaredField("info");
                     infoField.setAccessible(true);
                     Object modInfo = infoField.get(selected);
                     
@@ -73,11 +79,11 @@ public class DeathCoordinateMod {
                     // Only add button if this is our mod
                     if (DeathCoordinateMod.MOD_ID.equals(modId)) {
                         // Add config button
-                        event.addListener(net.minecraft.client.gui.components.Button.m_253074_(
-                            net.minecraft.network.chat.Component.m_237115_("fml.menu.mods.config"),
+                        event.addListener(Button.m_253074_(
+                            Component.m_237115_("fml.menu.mods.config"),
                             button -> {
-                                net.minecraft.client.Minecraft.m_91087_().m_91152_(
-                                    net.torrovia.death_coordinate.ConfigScreen.createConfigScreen(event.getScreen())
+                                Minecraft.m_91087_().m_91152_(
+                                    ConfigScreen.createConfigScreen(event.getScreen())
                                 );
                             })
                         .m_252794_(modListScreen.f_96543_ / 2 + 55, modListScreen.f_96544_ - 28)
