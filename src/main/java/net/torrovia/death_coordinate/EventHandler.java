@@ -12,8 +12,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventHandler {
     
-    private static int deathX, deathY, deathZ;
-    
     @SubscribeEvent
     public void onPlayerDeath(LivingDeathEvent event) {
         if (!(event.getEntity() instanceof Player player)) {
@@ -26,9 +24,9 @@ public class EventHandler {
         }
 
         // Get the player's position on the server side
-        deathX = (int) player.m_20185_();
-        deathY = (int) player.m_20186_();
-        deathZ = (int) player.m_20189_();
+        int deathX = (int) player.m_20185_();
+        int deathY = (int) player.m_20186_();
+        int deathZ = (int) player.m_20189_();
 
         String deathMessage = DeathCoordinateConfig.chatMessage.get()
                 .replace("{x}", String.valueOf(deathX))
